@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import java.util.List;
+
+public final class AdViewPlacer implements Runnable {
+
+    public final NativeViewRenderer owner;
+
+    public final NativeAdViewHost host;
+
+    public AdViewPlacer(NativeViewRenderer owner, NativeAdViewHost host) {
+        this.owner = owner;
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        NativeViewRenderer owner = this.owner;
+        NativeAdViewHost host = this.host;
+        Context imageContext = null;
+        ViewGroup viewGroup = null;
+        if (owner.adType.isAppInstallAd() || owner.adType.isContentAd()) {
+            // asset ids of the ad choices container
+            String[] strArr = {"1098", "3011"};
+            for (int i = 0; i < 2; i++) {
+                View view = host.findAssetView(strArr[i]);
+                if (view instanceof ViewGroup) {
+                    viewGroup = (ViewGroup) view;
+                    break;
+                }
+            }
+        }
+        Context context = host.getAdView().getContext();
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        NativeAssets assets = owner.assets;
+        View view3;
+        synchronized (assets) {
+            view3 = assets.adChoicesView;
+        }
+        if (view3 != null) {
+            synchronized (assets) {
+                view3 = assets.adChoicesView;
+            }
+            AdChoicesOptions options = owner.adChoicesOptions;
+            if (options != null && viewGroup == null) {
+                NativeViewRenderer.applyPlacement(layoutParams, options.placement);
+                view3.setLayoutParams(layoutParams);
+            }
+        } else if (!(assets.getAdChoicesInfo() instanceof AdChoicesInfo)) {
+            view3 = null;
+        } else {
+            AdChoicesInfo info = (AdChoicesInfo) assets.getAdChoicesInfo();
+            if (viewGroup == null) {
+                NativeViewRenderer.applyPlacement(layoutParams, info.placement);
+            }
+            view3 = new AdChoicesView(context, info, layoutParams);
+            ConfigFlag flag = Flags.AD_CHOICES_DESCRIPTION;
+            view3.setContentDescription((CharSequence) FlagRegistry.INSTANCE.reader.get(flag));
+        }
+        if (view3 != null) {
+            if (view3.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view3.getParent()).removeView(view3);
+            }
+            if (viewGroup != null) {
+                viewGroup.removeAllViews();
+                viewGroup.addView(view3);
+            } else {
+                RelativeLayout frame = new AdChoicesFrame(host.getAdView().getContext());
+                frame.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                frame.addView(view3);
+                FrameLayout container = host.getAdChoicesContainer();
+                if (container != null) {
+                    container.addView(frame);
+                }
+            }
+            host.putAssetView(host.getAdChoicesAssetId(), view3, true);
+        }
+        List list = NativeAssetKeys.MEDIA_VIEW_KEYS;
+        int size = list.size();
+        ViewGroup mediaContainer = null;
+        for (int i = 0; i < size; i++) {
+            View view5 = host.findAssetView((String) list.get(i));
+            if (view5 instanceof ViewGroup) {
+                mediaContainer = (ViewGroup) view5;
+                break;
+            }
+        }
+        owner.executor.execute(new MediaContainerTask(owner, mediaContainer));
+        if (mediaContainer != null) {
+            if (owner.renderMedia(mediaContainer, true)) {
+                NativeAssets videoAssets = owner.assets;
+                if (videoAssets.getVideoWebView() != null) {
+                    videoAssets.getVideoWebView().setLoadListener(new MediaViewAttacher(host, mediaContainer));
+                }
+            } else if (((Boolean) FlagRegistry.INSTANCE.reader.get(Flags.MEDIA_FALLBACK_ENABLED)).booleanValue()
+                    && owner.renderMedia(mediaContainer, false)) {
+
+                NativeAssets fallbackAssets = owner.assets;
+                FallbackWebView webView;
+                synchronized (fallbackAssets) {
+                    webView = fallbackAssets.fallbackWebView;
+                }
+                if (webView != null) {
+                    synchronized (fallbackAssets) {
+                        webView = fallbackAssets.fallbackWebView;
+                    }
+                    webView.setLoadListener(new MediaViewAttacher(host, mediaContainer));
+                }
+            } else {
+                mediaContainer.removeAllViews();
+                View view7 = host.getAdView();
+                if (view7 != null) {
+                    imageContext = view7.getContext();
+                }
+                if (imageContext != null) {
+                    RemoteImage image = owner.imageProvider.getMainImage();
+                    if (image != null) {
+                        WrappedObject wrapped;
+                        try {
+                            wrapped = image.getDrawable();
+                            if (wrapped == null) {
+                                return;
+                            }
+                        } catch (RemoteException e3) {
+                            AdLog.warn("Could not get main image drawable");
+                            return;
+                        }
+                        Drawable drawable = (Drawable) ObjectWrappers.unwrap(wrapped);
+                        if (drawable != null) {
+                            ImageView imageView = new ImageView(imageContext);
+                            imageView.setImageDrawable(drawable);
+                            WrappedObject scaleType = host.getMediaScaleType();
+                            ImageView.ScaleType type = NativeViewRenderer.DEFAULT_SCALE_TYPE;
+                            if (scaleType != null) {
+                                ConfigFlag flag = Flags.CUSTOM_SCALE_TYPE_ENABLED;
+                                if (((Boolean) FlagRegistry.INSTANCE.reader.get(flag)).booleanValue()) {
+                                    type = (ImageView.ScaleType) ObjectWrappers.unwrap(scaleType);
+                                }
+                            }
+                            imageView.setScaleType(type);
+                            imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                            mediaContainer.addView(imageView);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

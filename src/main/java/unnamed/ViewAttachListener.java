@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewAttachListener {
+    void onViewAttachedToWindow(View child);
+
+    void onViewDetachedFromWindow(View child);
+}

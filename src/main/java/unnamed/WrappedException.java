@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WrappedException extends Exception {
+    public WrappedException() {
+    }
+
+    public WrappedException(Throwable th) {
+        super(th);
+    }
+}
