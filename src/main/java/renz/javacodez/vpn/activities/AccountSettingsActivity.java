@@ -1,0 +1,6 @@
+package renz.javacodez.vpn.activities;
+
+import android.app.Activity;
+
+public class AccountSettingsActivity extends Activity {
+}

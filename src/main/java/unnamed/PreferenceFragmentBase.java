@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.preference.PreferenceFragment;
+
+public class PreferenceFragmentBase extends PreferenceFragment {
+}

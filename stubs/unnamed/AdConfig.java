@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK: an ad unit's configuration.
+package unnamed;
+
+public class AdConfig {
+}

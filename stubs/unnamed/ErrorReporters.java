@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK: reports errors by logging them.
+package unnamed;
+
+import android.content.Context;
+
+public final class ErrorReporters {
+    public final String versionInfo;
+
+    public ErrorReporters(String versionInfo) {
+        this.versionInfo = versionInfo;
+    }
+
+    public static ErrorReporters forContext(Context context, String versionInfo) {
+        return new ErrorReporters(versionInfo);
+    }
+
+    public void report(Exception error, String source) {
+        AdLog.error(source + " (" + versionInfo + ")", error);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK: the rewarded ad's callback interface.
+package unnamed;
+
+public interface RewardedAdCallback {
+    void onAdLoaded();
+
+    void onAdOpened();
+
+    void onVideoStarted(RewardItem reward);
+
+    void onAdFailedToShow(int code);
+
+    void onUserEarnedReward(AdErrorInfo error);
+
+    void onAdClosed();
+
+    void onVideoCompleted();
+}
