@@ -32,6 +32,7 @@ public class NavigationView extends LinearLayout {
             final MenuItem item = items.getItem(i);
             TextView row = new TextView(getContext());
             row.setText(item.getTitle());
+            row.setId(item.getItemId());
             row.setPadding(48, 32, 48, 32);
             row.setOnClickListener(v -> menu.callback.onNavigationItemSelected(menu, item));
             addView(row);
