@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class AdErrors {
-    public static final int INTERNAL_ERROR = 0;
-
     public static AdErrorInfo toAdError(Throwable cause, String errorContext) {
-        return new AdErrorInfo(INTERNAL_ERROR, errorContext + ": " + cause.getMessage());
+        return new AdErrorInfo(0, errorContext + ": " + cause.getMessage());
     }
 
     public static void logFailure(int code, Throwable cause, String source) {

@@ -21,15 +21,12 @@ public class BinderProxy {
     }
 
     public void transact(int code, Parcel data) {
-        Parcel reply = Parcel.obtain();
         try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         } finally {
             data.recycle();
-            reply.recycle();
         }
     }
 }

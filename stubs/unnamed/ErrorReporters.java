@@ -4,17 +4,11 @@ package unnamed;
 import android.content.Context;
 
 public final class ErrorReporters {
-    public final String versionInfo;
-
-    public ErrorReporters(String versionInfo) {
-        this.versionInfo = versionInfo;
-    }
-
     public static ErrorReporters forContext(Context context, String versionInfo) {
-        return new ErrorReporters(versionInfo);
+        return new ErrorReporters();
     }
 
     public void report(Exception error, String source) {
-        AdLog.error(source + " (" + versionInfo + ")", error);
+        AdLog.error(source, error);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.os.RemoteException;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class NativeAdWrapper extends NativeAdBase {
@@ -28,7 +27,7 @@ public class NativeAdWrapper extends NativeAdBase {
     }
 
     public final Delegate delegate;
-    public List<AdImage> images = new ArrayList<AdImage>();
+    public List<AdImage> images;
     public AdImage icon;
     public final VideoControllerHolder videoController = new VideoControllerHolder();
 

@@ -74,6 +74,10 @@ public class LineChart extends View {
         axisLeft.axisRange = Math.abs(max - axisLeft.axisMinimum);
     }
 
+    float y(float value) {
+        return getHeight() * (1 - (value - axisLeft.axisMinimum) / (axisLeft.axisRange > 0 ? axisLeft.axisRange : 1));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -82,7 +86,6 @@ public class LineChart extends View {
             canvas.drawText(noDataText, 0, getHeight() / 2f, paint);
             return;
         }
-        float range = axisLeft.axisRange > 0 ? axisLeft.axisRange : 1;
         for (ILineDataSet item : data.dataSets) {
             LineDataSet set = (LineDataSet) item;
             paint.setColor(set.color);
@@ -91,16 +94,14 @@ public class LineChart extends View {
             for (int i = 1; i < set.entries.size(); i++) {
                 ChartEntry a = set.entries.get(i - 1);
                 ChartEntry b = set.entries.get(i);
-                canvas.drawLine(a.x * step, getHeight() * (1 - (a.y - axisLeft.axisMinimum) / range),
-                        b.x * step, getHeight() * (1 - (b.y - axisLeft.axisMinimum) / range), paint);
+                canvas.drawLine(a.x * step, y(a.y), b.x * step, y(b.y), paint);
             }
         }
         if (axisLeft.enabled && axisLeft.drawLabels) {
             paint.setColor(axisLeft.textColor);
             for (int i = 0; i < axisLeft.labelCount; i++) {
-                float value = axisLeft.axisMinimum + range * i / Math.max(1, axisLeft.labelCount - 1);
-                canvas.drawText(axisLeft.valueFormatter.getFormattedValue(value, axisLeft), 0,
-                        getHeight() * (1 - (value - axisLeft.axisMinimum) / range), paint);
+                float value = axisLeft.axisMinimum + axisLeft.axisRange * i / Math.max(1, axisLeft.labelCount - 1);
+                canvas.drawText(axisLeft.valueFormatter.getFormattedValue(value, axisLeft), 0, y(value), paint);
             }
         }
     }
