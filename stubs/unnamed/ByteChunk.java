@@ -1,12 +1,6 @@
-// Stand-in for protobuf-lite: an immutable run of bytes.
+// Stand-in for protobuf-lite: an immutable run of bytes; the messages here use only the empty one.
 package unnamed;
 
 public final class ByteChunk {
-    public static final ByteChunk EMPTY = new ByteChunk(new byte[0]);
-
-    public final byte[] bytes;
-
-    public ByteChunk(byte[] bytes) {
-        this.bytes = bytes;
-    }
+    public static final ByteChunk EMPTY = new ByteChunk();
 }
