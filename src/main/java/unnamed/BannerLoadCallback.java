@@ -94,7 +94,7 @@ public final class BannerLoadCallback implements LoadCallback {
                 LoadTracker handler = this.trackingHandler;
                 if (handler != null) {
                     handler.setRequestId(ad.response.requestId);
-                    handler.setAdapterName(ad.adapterInfo.name);
+                    handler.setAdapterName(ad.adapterInfo != null ? ad.adapterInfo.name : "");
                     TrackingRecord record = this.trackingRecord;
                     record.setSuccess(true);
                     handler.add(record);
@@ -105,7 +105,7 @@ public final class BannerLoadCallback implements LoadCallback {
             EventLogger logger = this.loader.eventLogger;
             TrackingRecord record = this.trackingRecord;
             record.setRequestId(ad.response.requestId);
-            record.setAdapterName(ad.adapterInfo.name);
+            record.setAdapterName(ad.adapterInfo != null ? ad.adapterInfo.name : "");
             record.setSuccess(true);
             logger.log(record.build());
         }

@@ -125,6 +125,10 @@ public class LibraryPiecesTest implements NativeAdViewHost, NativeViewRenderer.A
         assertEquals("[adFailed 0, interval 60, failed]", calls.toString());
         assertTrue(request.eventBus.events.get(0) instanceof LoadFailedEvent);
         assertEquals(false, loader.eventLogger.logged.get(1).getBoolean("success", true));
+
+        ad.adapterInfo = null;
+        new BannerLoadCallback(loader, this, null, new TrackingRecord(), request).onSuccess(ad);
+        assertEquals("", loader.eventLogger.logged.get(2).getString("adapter"));
     }
 
     @Test

@@ -176,6 +176,7 @@ public class GraphFragment extends Fragment {
 		// running is set before the thread starts, and onDestroy clears it.
 		running = true;
 
+		if (graphThread != null) graphThread.interrupt();
 		graphThread = new Thread(new GraphRunnable(this));
 		graphThread.start();
 		return view;

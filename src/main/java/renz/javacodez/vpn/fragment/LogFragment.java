@@ -66,14 +66,14 @@ public class LogFragment extends Fragment implements OpenVPN3Service.LogListener
 	}
 
 	@Override public void onDestroy() {
-		// Exceptions are ignored so super.onDestroy always runs. Unbinding happens only after a
-		// connection was made.
+		// Exceptions are ignored so super.onDestroy always runs. The binding is released even
+		// when no connection was made.
 		try {
 			if (service != null) {
 				service.removeListener(this);
-				getActivity().unbindService(serviceConnection);
 				service = null;
 			}
+			getActivity().unbindService(serviceConnection);
 		} catch (Exception ex) {}
 		super.onDestroy();
 	}
