@@ -58,10 +58,6 @@ public class LineChart extends View {
         noDataText = text;
     }
 
-    public LineData getData() {
-        return data;
-    }
-
     public void setData(LineData data) {
         this.data = data;
         float max = 0;

@@ -77,8 +77,8 @@ public class ScreensTest {
         ShadowTrafficStats.setTotalRxBytes(4000);
         ShadowTrafficStats.setTotalTxBytes(300);
         waitFor(() -> !fragment.statsStore.downloadSamples.isEmpty());
-        LineDataSet download = (LineDataSet) fragment.chart.getData().dataSets.get(0);
-        LineDataSet upload = (LineDataSet) fragment.chart.getData().dataSets.get(1);
+        LineDataSet download = (LineDataSet) fragment.chart.data.dataSets.get(0);
+        LineDataSet upload = (LineDataSet) fragment.chart.data.dataSets.get(1);
         assertEquals(3000f, download.entries.get(0).y, 0);
         assertEquals(200f, upload.entries.get(0).y, 0);
         assertEquals("1.5 KB/s", fragment.chart.getAxisLeft().valueFormatter.getFormattedValue(1536, null));
