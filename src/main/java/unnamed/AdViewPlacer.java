@@ -24,8 +24,6 @@ public final class AdViewPlacer implements Runnable {
 
     @Override
     public final void run() {
-        NativeViewRenderer owner = this.owner;
-        NativeAdViewHost host = this.host;
         Context imageContext = null;
         ViewGroup viewGroup = null;
         if (owner.adType.isAppInstallAd() || owner.adType.isContentAd()) {
@@ -84,11 +82,11 @@ public final class AdViewPlacer implements Runnable {
             }
             host.putAssetView(host.getAdChoicesAssetId(), view3, true);
         }
-        List list = NativeAssetKeys.MEDIA_VIEW_KEYS;
+        List<String> list = NativeAssetKeys.MEDIA_VIEW_KEYS;
         int size = list.size();
         ViewGroup mediaContainer = null;
         for (int i = 0; i < size; i++) {
-            View view5 = host.findAssetView((String) list.get(i));
+            View view5 = host.findAssetView(list.get(i));
             if (view5 instanceof ViewGroup) {
                 mediaContainer = (ViewGroup) view5;
                 break;
@@ -101,7 +99,7 @@ public final class AdViewPlacer implements Runnable {
                 if (videoAssets.getVideoWebView() != null) {
                     videoAssets.getVideoWebView().setLoadListener(new MediaViewAttacher(host, mediaContainer));
                 }
-            } else if (((Boolean) FlagRegistry.INSTANCE.reader.get(Flags.MEDIA_FALLBACK_ENABLED)).booleanValue()
+            } else if ((Boolean) FlagRegistry.INSTANCE.reader.get(Flags.MEDIA_FALLBACK_ENABLED)
                     && owner.renderMedia(mediaContainer, false)) {
 
                 NativeAssets fallbackAssets = owner.assets;
@@ -142,7 +140,7 @@ public final class AdViewPlacer implements Runnable {
                             ImageView.ScaleType type = NativeViewRenderer.DEFAULT_SCALE_TYPE;
                             if (scaleType != null) {
                                 ConfigFlag flag = Flags.CUSTOM_SCALE_TYPE_ENABLED;
-                                if (((Boolean) FlagRegistry.INSTANCE.reader.get(flag)).booleanValue()) {
+                                if ((Boolean) FlagRegistry.INSTANCE.reader.get(flag)) {
                                     type = (ImageView.ScaleType) ObjectWrappers.unwrap(scaleType);
                                 }
                             }

@@ -27,7 +27,7 @@ public final class BannerLoadCallback implements LoadCallback {
             this.loader.pendingRequest = null;
             this.context.getEventBus().post(new LoadFailedEvent(error));
             ConfigFlag flag = Flags.BANNER_EVENT_FORWARDING;
-            if (((Boolean) FlagRegistry.INSTANCE.reader.get(flag)).booleanValue()) {
+            if ((Boolean) FlagRegistry.INSTANCE.reader.get(flag)) {
                 this.loader.executor.execute(new BannerFailureTask(this, error));
             }
             BannerAdLoader loader = this.loader;
@@ -41,7 +41,7 @@ public final class BannerLoadCallback implements LoadCallback {
             AdErrors.logFailure(error.code, cause, "BannerAdLoader.onFailure");
             this.listener.onLoadFailed();
             LoadTracker handler = this.trackingHandler;
-            if (((Boolean) FeatureSwitches.LOAD_TRACKING.value()).booleanValue() && handler != null) {
+            if ((Boolean) FeatureSwitches.LOAD_TRACKING.value() && handler != null) {
                 handler.setError(error);
                 TrackingRecord record = this.trackingRecord;
                 record.setCause(cause);
@@ -77,7 +77,7 @@ public final class BannerLoadCallback implements LoadCallback {
             }
             ConfigFlag flag = Flags.BANNER_EVENT_FORWARDING;
             FlagRegistry registry = FlagRegistry.INSTANCE;
-            if (((Boolean) registry.reader.get(flag)).booleanValue()) {
+            if ((Boolean) registry.reader.get(flag)) {
                 TrackingHolder holder = ad.components.trackingHolder;
                 EventSink sink = holder.sink;
                 sink.dispatcher = loader.eventDispatcher;
@@ -85,12 +85,11 @@ public final class BannerLoadCallback implements LoadCallback {
             }
             this.loader.adFrame.addView(ad.getView());
             this.listener.onLoaded(ad);
-            if (((Boolean) registry.reader.get(flag)).booleanValue()) {
-                BannerAdLoader current = this.loader;
-                current.executor.execute(current.eventDispatcher::onAdLoaded);
+            if ((Boolean) registry.reader.get(flag)) {
+                loader.executor.execute(loader.eventDispatcher::onAdLoaded);
             }
             this.loader.refreshListener.onRefreshInterval(ad.getRefreshInterval());
-            if (((Boolean) FeatureSwitches.LOAD_TRACKING.value()).booleanValue()) {
+            if ((Boolean) FeatureSwitches.LOAD_TRACKING.value()) {
                 LoadTracker handler = this.trackingHandler;
                 if (handler != null) {
                     handler.setRequestId(ad.response.requestId);

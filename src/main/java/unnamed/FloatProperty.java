@@ -9,8 +9,8 @@ public abstract class FloatProperty<T> extends Property<T, Float> {
         super(Float.class, str);
     }
 
-    @Override // android.util.Property
+    @Override
     public void set(T t, Float f) {
-        setFloatValue(t, f.floatValue());
+        setFloatValue(t, f);
     }
 }

@@ -11,15 +11,13 @@ public final class ImpressionNotifier implements ImpressionListener {
 
     @Override
     public final void onImpression() {
-        NativeAssets owner = this.owner;
-        ImpressionConfig config = this.config;
         if (owner.getImpressionData() == null) {
             return;
         }
         AdWebView webView = owner.getWebView();
         AdWebView fallback = owner.getVideoWebView();
         if (webView == null) {
-            webView = fallback == null ? null : fallback;
+            webView = fallback;
         }
         if (config.shouldNotify() && webView != null) {
             webView.dispatchEvent("onSdkImpression", new SimpleMap<>());

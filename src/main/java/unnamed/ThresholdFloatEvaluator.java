@@ -9,11 +9,9 @@ public class ThresholdFloatEvaluator implements TypeEvaluator {
     public ThresholdFloatEvaluator(EvaluatorHost host) {
     }
 
-    @Override // android.animation.TypeEvaluator
+    @Override
     public Object evaluate(float f, Object obj, Object obj2) {
-        Float f2 = (Float) obj;
-        Float f3 = (Float) obj2;
-        float floatValue = this.eval.evaluate(f, f2, f3).floatValue();
-        return Float.valueOf(floatValue < 0.1f ? 0.0f : floatValue);
+        float floatValue = this.eval.evaluate(f, (Float) obj, (Float) obj2);
+        return floatValue < 0.1f ? 0.0f : floatValue;
     }
 }

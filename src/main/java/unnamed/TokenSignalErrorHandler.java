@@ -9,7 +9,6 @@ public final class TokenSignalErrorHandler implements ResultFunction {
 
     @Override
     public final Object apply(Object error) {
-        TokenSignalSource owner = this.owner;
         SignalContext signalContext = owner.signalContext;
         ErrorReporters.forContext(signalContext.context, signalContext.versionInfo).report((Exception) error, "TrustlessTokenSignal");
         return null;

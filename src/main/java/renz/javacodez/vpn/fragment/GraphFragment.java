@@ -135,12 +135,12 @@ public class GraphFragment extends Fragment {
 
 		View view = inflater.inflate(R.layout.bb, container, false);
 
-		chart = (LineChart) view.findViewById(R.id.df);
+		chart = view.findViewById(R.id.df);
 
 		accentColor = getActivity().getResources().getColor(R.color.cd);
 
 		chart.getDescription().enabled = false;
-		chart.setBackgroundColor(Color.parseColor("#00000000"));
+		chart.setBackgroundColor(Color.TRANSPARENT);
 		chart.setDrawGridBackground(false);
 		chart.getLegend().enabled = false;
 		chart.getXAxis().enabled = false;

@@ -52,7 +52,7 @@ public class LogFragment extends Fragment implements OpenVPN3Service.LogListener
 
 	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = LayoutInflater.from(getActivity()).inflate(R.layout.bh, null);
-		logList = (BottomSheetListView)rootView.findViewById(R.id.ji); 
+		logList = rootView.findViewById(R.id.ji); 
 		logEntries = new ArrayList<OpenVPN3Service.LogEntry>();
 		logAdapter = new LogAdapter(getActivity(), logEntries);
 		logList.setAdapter(logAdapter);
