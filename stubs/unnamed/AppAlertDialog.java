@@ -15,7 +15,7 @@ public class AppAlertDialog extends android.app.AlertDialog {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        setView(alert.h);
+        setView(alert.view);
         super.onCreate(savedInstanceState);
     }
 
@@ -29,10 +29,10 @@ public class AppAlertDialog extends android.app.AlertDialog {
 
         public AppAlertDialog create() {
             AppAlertDialog dialog = new AppAlertDialog(context);
-            dialog.setTitle(params.d);
-            dialog.setMessage(params.f);
-            if (params.g != null) {
-                dialog.setButton(BUTTON_POSITIVE, params.g, params.h);
+            dialog.setTitle(params.title);
+            dialog.setMessage(params.message);
+            if (params.positiveButtonText != null) {
+                dialog.setButton(BUTTON_POSITIVE, params.positiveButtonText, params.positiveButtonListener);
             }
             return dialog;
         }

@@ -30,7 +30,7 @@ public class NavigationItemSelectedListener implements ItemMenu.Callback {
 
     @Override
     public boolean onNavigationItemSelected(ItemMenu menu, MenuItem item) {
-        NavigationView.a listener = navigationView.j;
+        NavigationView.OnNavigationItemSelectedListener listener = navigationView.listener;
 
         if(listener != null) {
 
@@ -76,9 +76,9 @@ public class NavigationItemSelectedListener implements ItemMenu.Callback {
                                 .setTitle(picker.context.getString(R.string.ag));
                         AppAlertDialog dialog = picker.dialog;
                         AlertController alert = dialog.alert;
-                        alert.h = pickerView;
-                        alert.i = 0;
-                        alert.n = false;
+                        alert.view = pickerView;
+                        alert.viewLayoutResId = 0;
+                        alert.viewSpacingSpecified = false;
                         dialog.setOnCancelListener(new ConfigPickerCancelListener(picker));
                         picker.dialog.show();
                         activity.drawerLayout.closeDrawers(false);
@@ -87,10 +87,10 @@ public class NavigationItemSelectedListener implements ItemMenu.Callback {
 
                 case R.id.ly: {
                     AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity);
-                    builder.params.d = StringLookup.decodeString(-2594930551772050117L);
-                    builder.params.f = StringLookup.decodeString(-2594930616196559557L);
-                    builder.params.g = StringLookup.decodeString(-2594935499574375109L);
-                    builder.params.h = null;
+                    builder.params.title = StringLookup.decodeString(-2594930551772050117L);
+                    builder.params.message = StringLookup.decodeString(-2594930616196559557L);
+                    builder.params.positiveButtonText = StringLookup.decodeString(-2594935499574375109L);
+                    builder.params.positiveButtonListener = null;
                     builder.show();
 
                     activity.drawerLayout.closeDrawers(false);
@@ -101,10 +101,10 @@ public class NavigationItemSelectedListener implements ItemMenu.Callback {
 
                 case R.id.lq: {
                     AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity);
-                    builder.params.d = StringLookup.decodeString(-2594921429261513413L);
-                    builder.params.f = StringLookup.decodeString(-2594921463621251781L);
-                    builder.params.g = StringLookup.decodeString(-2594924435738620613L);
-                    builder.params.h = null;
+                    builder.params.title = StringLookup.decodeString(-2594921429261513413L);
+                    builder.params.message = StringLookup.decodeString(-2594921463621251781L);
+                    builder.params.positiveButtonText = StringLookup.decodeString(-2594924435738620613L);
+                    builder.params.positiveButtonListener = null;
                     builder.show();
 
                     activity.drawerLayout.closeDrawers(false);
@@ -134,10 +134,10 @@ public class NavigationItemSelectedListener implements ItemMenu.Callback {
 
                 case R.id.lr: {
                     AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity);
-                    builder.params.d = StringLookup.decodeString(-2594924461508424389L);
-                    builder.params.f = StringLookup.decodeString(-2594924504458097349L);
-                    builder.params.g = StringLookup.decodeString(-2594930526002246341L);
-                    builder.params.h = null;
+                    builder.params.title = StringLookup.decodeString(-2594924461508424389L);
+                    builder.params.message = StringLookup.decodeString(-2594924504458097349L);
+                    builder.params.positiveButtonText = StringLookup.decodeString(-2594930526002246341L);
+                    builder.params.positiveButtonListener = null;
                     builder.show();
 
                     activity.drawerLayout.closeDrawers(false);

@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 import android.view.View;
 
 public class AlertController {
-    public View h;
-    public int i;
-    public boolean n;
+    public View view;
+    public int viewLayoutResId;
+    public boolean viewSpacingSpecified;
 
     public static class AlertParams {
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
+        public CharSequence title;
+        public CharSequence message;
+        public CharSequence positiveButtonText;
+        public DialogInterface.OnClickListener positiveButtonListener;
     }
 }

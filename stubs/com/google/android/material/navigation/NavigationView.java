@@ -13,10 +13,10 @@ import unnamed.ItemMenu;
 import unnamed.NavigationItemSelectedListener;
 
 public class NavigationView extends LinearLayout {
-    public interface a {
+    public interface OnNavigationItemSelectedListener {
     }
 
-    public a j;
+    public OnNavigationItemSelectedListener listener;
     public final ItemMenu menu = new ItemMenu();
 
     public NavigationView(Context context, AttributeSet attrs) {

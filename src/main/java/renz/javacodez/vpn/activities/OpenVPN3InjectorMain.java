@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationView;
 import unnamed.ConnectionSettings;
 import unnamed.FullScreenAd;
 
-public class OpenVPN3InjectorMain extends Activity implements NavigationView.a {
+public class OpenVPN3InjectorMain extends Activity implements NavigationView.OnNavigationItemSelectedListener {
 
 	public DrawerLayout drawerLayout;
 	public Spinner configSpinner;
@@ -32,7 +32,7 @@ public class OpenVPN3InjectorMain extends Activity implements NavigationView.a {
 		configSpinner = (Spinner) findViewById(R.id.spinner);
 		navigationView = (NavigationView) findViewById(R.id.navigation);
 		navigationView.inflateMenu(R.menu.drawer);
-		navigationView.j = this;
+		navigationView.listener = this;
 		connectionSettings = new ConnectionSettings(this);
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 	}

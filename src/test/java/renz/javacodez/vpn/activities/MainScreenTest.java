@@ -117,7 +117,7 @@ public class MainScreenTest {
         tap(R.id.lx);
         AppAlertDialog dialog = (AppAlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.ag), shadowOf(dialog).getTitle().toString());
-        ConfigPickerView picker = (ConfigPickerView) dialog.alert.h;
+        ConfigPickerView picker = (ConfigPickerView) dialog.alert.view;
         assertEquals(1, picker.getCount());
         picker.performItemClick(picker, 0, 0);
         assertFalse(dialog.isShowing());
@@ -128,7 +128,7 @@ public class MainScreenTest {
         dialog = (AppAlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         dialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(((ConfigPickerView) dialog.alert.h).dismissListener.dialog);
+        assertNull(((ConfigPickerView) dialog.alert.view).dismissListener.dialog);
     }
 
     @Test
