@@ -12,6 +12,6 @@ public final class AudioFocusChangeTask implements Runnable {
 
     @Override
     public void run() {
-        relay.callback.onFocusChange(focus);
+        relay.controller.onFocusChange(focus);
     }
 }

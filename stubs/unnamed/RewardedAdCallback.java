@@ -6,11 +6,11 @@ public interface RewardedAdCallback {
 
     void onAdOpened();
 
-    void onVideoStarted(RewardItem reward);
+    void onUserEarnedReward(RewardItem reward);
 
     void onAdFailedToShow(int code);
 
-    void onUserEarnedReward(AdErrorInfo error);
+    void onAdFailedToShow(AdErrorInfo error);
 
     void onAdClosed();
 

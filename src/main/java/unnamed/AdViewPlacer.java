@@ -28,9 +28,9 @@ public final class AdViewPlacer implements Runnable {
         ViewGroup viewGroup = null;
         if (owner.adType.isAppInstallAd() || owner.adType.isContentAd()) {
             // asset ids of the ad choices container
-            String[] strArr = {"1098", "3011"};
+            String[] assetIds = {"1098", "3011"};
             for (int i = 0; i < 2; i++) {
-                View view = host.findAssetView(strArr[i]);
+                View view = host.findAssetView(assetIds[i]);
                 if (view instanceof ViewGroup) {
                     viewGroup = (ViewGroup) view;
                     break;
@@ -40,55 +40,55 @@ public final class AdViewPlacer implements Runnable {
         Context context = host.getAdView().getContext();
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
         NativeAssets assets = owner.assets;
-        View view3;
+        View adChoicesView;
         synchronized (assets) {
-            view3 = assets.adChoicesView;
+            adChoicesView = assets.adChoicesView;
         }
-        if (view3 != null) {
+        if (adChoicesView != null) {
             synchronized (assets) {
-                view3 = assets.adChoicesView;
+                adChoicesView = assets.adChoicesView;
             }
             AdChoicesOptions options = owner.adChoicesOptions;
             if (options != null && viewGroup == null) {
                 NativeViewRenderer.applyPlacement(layoutParams, options.placement);
-                view3.setLayoutParams(layoutParams);
+                adChoicesView.setLayoutParams(layoutParams);
             }
         } else if (!(assets.getAdChoicesInfo() instanceof AdChoicesInfo)) {
-            view3 = null;
+            adChoicesView = null;
         } else {
             AdChoicesInfo info = (AdChoicesInfo) assets.getAdChoicesInfo();
             if (viewGroup == null) {
                 NativeViewRenderer.applyPlacement(layoutParams, info.placement);
             }
-            view3 = new AdChoicesView(context, info, layoutParams);
+            adChoicesView = new AdChoicesView(context, info, layoutParams);
             ConfigFlag flag = Flags.AD_CHOICES_DESCRIPTION;
-            view3.setContentDescription((CharSequence) FlagRegistry.INSTANCE.reader.get(flag));
+            adChoicesView.setContentDescription((CharSequence) FlagRegistry.INSTANCE.reader.get(flag));
         }
-        if (view3 != null) {
-            if (view3.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view3.getParent()).removeView(view3);
+        if (adChoicesView != null) {
+            if (adChoicesView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adChoicesView.getParent()).removeView(adChoicesView);
             }
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
-                viewGroup.addView(view3);
+                viewGroup.addView(adChoicesView);
             } else {
                 RelativeLayout frame = new AdChoicesFrame(host.getAdView().getContext());
                 frame.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                frame.addView(view3);
+                frame.addView(adChoicesView);
                 FrameLayout container = host.getAdChoicesContainer();
                 if (container != null) {
                     container.addView(frame);
                 }
             }
-            host.putAssetView(host.getAdChoicesAssetId(), view3, true);
+            host.putAssetView(host.getAdChoicesAssetId(), adChoicesView, true);
         }
         List<String> list = NativeAssetKeys.MEDIA_VIEW_KEYS;
         int size = list.size();
         ViewGroup mediaContainer = null;
         for (int i = 0; i < size; i++) {
-            View view5 = host.findAssetView(list.get(i));
-            if (view5 instanceof ViewGroup) {
-                mediaContainer = (ViewGroup) view5;
+            View assetView = host.findAssetView(list.get(i));
+            if (assetView instanceof ViewGroup) {
+                mediaContainer = (ViewGroup) assetView;
                 break;
             }
         }
@@ -115,9 +115,9 @@ public final class AdViewPlacer implements Runnable {
                 }
             } else {
                 mediaContainer.removeAllViews();
-                View view7 = host.getAdView();
-                if (view7 != null) {
-                    imageContext = view7.getContext();
+                View adView = host.getAdView();
+                if (adView != null) {
+                    imageContext = adView.getContext();
                 }
                 if (imageContext != null) {
                     RemoteImage image = owner.imageProvider.getMainImage();
@@ -128,7 +128,7 @@ public final class AdViewPlacer implements Runnable {
                             if (wrapped == null) {
                                 return;
                             }
-                        } catch (RemoteException e3) {
+                        } catch (RemoteException e) {
                             AdLog.warn("Could not get main image drawable");
                             return;
                         }

@@ -5,11 +5,11 @@ import android.os.Handler;
 
 public final class AudioFocusRelay implements AudioManager.OnAudioFocusChangeListener {
 
-    public final AudioFocusController callback;
+    public final AudioFocusController controller;
     public final Handler handler;
 
     public AudioFocusRelay(AudioFocusController controller, Handler handler) {
-        this.callback = controller;
+        this.controller = controller;
         this.handler = handler;
     }
 

@@ -7,15 +7,15 @@ public final class BannerLoadCallback implements LoadCallback {
 
     public final BannerAdLoader loader;
     public final BannerLoadListener listener;
-    public final LoadTracker trackingHandler;
+    public final LoadTracker tracker;
     public final TrackingRecord trackingRecord;
     public final BannerRequestContext context;
 
-    public BannerLoadCallback(BannerAdLoader loader, BannerLoadListener listener, LoadTracker trackingHandler,
+    public BannerLoadCallback(BannerAdLoader loader, BannerLoadListener listener, LoadTracker tracker,
                               TrackingRecord trackingRecord, BannerRequestContext context) {
         this.loader = loader;
         this.listener = listener;
-        this.trackingHandler = trackingHandler;
+        this.tracker = tracker;
         this.trackingRecord = trackingRecord;
         this.context = context;
     }
@@ -40,14 +40,13 @@ public final class BannerLoadCallback implements LoadCallback {
             refreshListener.onRefreshInterval(interval);
             AdErrors.logFailure(error.code, cause, "BannerAdLoader.onFailure");
             this.listener.onLoadFailed();
-            LoadTracker handler = this.trackingHandler;
-            if ((Boolean) FeatureSwitches.LOAD_TRACKING.value() && handler != null) {
-                handler.setError(error);
+            if ((Boolean) FeatureSwitches.LOAD_TRACKING.value() && tracker != null) {
+                tracker.setError(error);
                 TrackingRecord record = this.trackingRecord;
                 record.setCause(cause);
                 record.setSuccess(false);
-                handler.add(record);
-                handler.flush();
+                tracker.add(record);
+                tracker.flush();
             } else {
                 EventLogger logger = this.loader.eventLogger;
                 TrackingRecord record = this.trackingRecord;
@@ -90,14 +89,13 @@ public final class BannerLoadCallback implements LoadCallback {
             }
             this.loader.refreshListener.onRefreshInterval(ad.getRefreshInterval());
             if ((Boolean) FeatureSwitches.LOAD_TRACKING.value()) {
-                LoadTracker handler = this.trackingHandler;
-                if (handler != null) {
-                    handler.setRequestId(ad.response.requestId);
-                    handler.setAdapterName(ad.adapterInfo != null ? ad.adapterInfo.name : "");
+                if (tracker != null) {
+                    tracker.setRequestId(ad.response.requestId);
+                    tracker.setAdapterName(ad.adapterInfo != null ? ad.adapterInfo.name : "");
                     TrackingRecord record = this.trackingRecord;
                     record.setSuccess(true);
-                    handler.add(record);
-                    handler.flush();
+                    tracker.add(record);
+                    tracker.flush();
                     return;
                 }
             }

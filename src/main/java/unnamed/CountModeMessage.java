@@ -6,9 +6,9 @@ public final class CountModeMessage extends LiteMessage implements LiteMessageOr
     private int mode_;
 
     static {
-        CountModeMessage persistence = new CountModeMessage();
-        DEFAULT_INSTANCE = persistence;
-        registerDefaultInstance(CountModeMessage.class, persistence);
+        CountModeMessage defaultInstance = new CountModeMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(CountModeMessage.class, defaultInstance);
     }
 
     @Override

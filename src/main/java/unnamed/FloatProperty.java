@@ -3,14 +3,14 @@ package unnamed;
 import android.util.Property;
 
 public abstract class FloatProperty<T> extends Property<T, Float> {
-    public abstract void setFloatValue(T t, float f);
+    public abstract void setFloatValue(T object, float value);
 
-    public FloatProperty(String str) {
-        super(Float.class, str);
+    public FloatProperty(String name) {
+        super(Float.class, name);
     }
 
     @Override
-    public void set(T t, Float f) {
-        setFloatValue(t, f);
+    public void set(T object, Float value) {
+        setFloatValue(object, value);
     }
 }

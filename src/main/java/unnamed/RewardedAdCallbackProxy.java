@@ -19,9 +19,9 @@ public final class RewardedAdCallbackProxy extends BinderProxy implements Reward
     }
 
     @Override
-    public final void onAdFailedToShow(int i) {
+    public final void onAdFailedToShow(int code) {
         Parcel data = obtainData();
-        data.writeInt(i);
+        data.writeInt(code);
         transact(4, data);
     }
 
@@ -36,14 +36,14 @@ public final class RewardedAdCallbackProxy extends BinderProxy implements Reward
     }
 
     @Override
-    public final void onUserEarnedReward(AdErrorInfo error) {
+    public final void onAdFailedToShow(AdErrorInfo error) {
         Parcel data = obtainData();
         ParcelHelper.writeParcelable(data, error);
         transact(5, data);
     }
 
     @Override
-    public final void onVideoStarted(RewardItem reward) {
+    public final void onUserEarnedReward(RewardItem reward) {
         Parcel data = obtainData();
         ParcelHelper.writeBinder(data, reward);
         transact(3, data);

@@ -10,8 +10,8 @@ public class ThresholdFloatEvaluator implements TypeEvaluator {
     }
 
     @Override
-    public Object evaluate(float f, Object obj, Object obj2) {
-        float floatValue = this.eval.evaluate(f, (Float) obj, (Float) obj2);
-        return floatValue < 0.1f ? 0.0f : floatValue;
+    public Object evaluate(float fraction, Object startValue, Object endValue) {
+        float value = this.eval.evaluate(fraction, (Float) startValue, (Float) endValue);
+        return value < 0.1f ? 0.0f : value;
     }
 }

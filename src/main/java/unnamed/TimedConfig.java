@@ -4,9 +4,9 @@ public final class TimedConfig {
     public final AdConfig config;
     public final long startTime;
 
-    public TimedConfig(AdConfig provider) {
+    public TimedConfig(AdConfig config) {
         this.startTime = AdsRuntime.INSTANCE.clock.now();
 
-        this.config = provider;
+        this.config = config;
     }
 }

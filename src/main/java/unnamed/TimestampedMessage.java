@@ -8,9 +8,9 @@ public final class TimestampedMessage extends LiteMessage implements LiteMessage
     private ByteChunk payload_ = ByteChunk.EMPTY;
 
     static {
-        TimestampedMessage persistence = new TimestampedMessage();
-        DEFAULT_INSTANCE = persistence;
-        registerDefaultInstance(TimestampedMessage.class, persistence);
+        TimestampedMessage defaultInstance = new TimestampedMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(TimestampedMessage.class, defaultInstance);
     }
 
     @Override

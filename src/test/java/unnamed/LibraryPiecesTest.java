@@ -166,9 +166,9 @@ public class LibraryPiecesTest implements NativeAdViewHost, NativeViewRenderer.A
         RewardedAdCallbackProxy proxy = new RewardedAdCallbackProxy(binder);
         proxy.onAdLoaded();
         proxy.onAdOpened();
-        proxy.onVideoStarted(() -> binder);
+        proxy.onUserEarnedReward(() -> binder);
         proxy.onAdFailedToShow(9);
-        proxy.onUserEarnedReward(null);
+        proxy.onAdFailedToShow((AdErrorInfo) null);
         proxy.onAdClosed();
         proxy.onVideoCompleted();
         assertEquals("[1, 2, 3, 4:9, 5:0, 6, 7]", calls.toString());
