@@ -38,7 +38,7 @@ public final class AdViewPlacer implements Runnable {
             }
         }
         Context context = host.getAdView().getContext();
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         NativeAssets assets = owner.assets;
         View adChoicesView;
         synchronized (assets) {
@@ -73,7 +73,7 @@ public final class AdViewPlacer implements Runnable {
                 viewGroup.addView(adChoicesView);
             } else {
                 RelativeLayout frame = new AdChoicesFrame(host.getAdView().getContext());
-                frame.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                frame.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 frame.addView(adChoicesView);
                 FrameLayout container = host.getAdChoicesContainer();
                 if (container != null) {
@@ -145,7 +145,7 @@ public final class AdViewPlacer implements Runnable {
                                 }
                             }
                             imageView.setScaleType(type);
-                            imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                            imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             mediaContainer.addView(imageView);
                         }
                     }
